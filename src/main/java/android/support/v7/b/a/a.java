@@ -1,0 +1,117 @@
+package android.support.v7.b.a;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.support.v4.b.a_2;
+import android.util.AttributeSet;
+import android.util.StateSet;
+import android.util.Xml;
+
+import com.privanex.psychic.R;
+
+import java.io.IOException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Inflates a color state list from XML the way the framework does, for platforms that lack
+ * theme-aware inflation.
+ */
+final class a
+{
+    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme)
+      throws IOException, XmlPullParserException
+    {
+      AttributeSet attrs = Xml.asAttributeSet(parser);
+      int type;
+      // skip ahead to the first start tag or the end of the document
+      do
+      {
+        type = parser.next();
+      }
+      while ((type != 2) && (type != 1));
+      // Reaching end of document before any start tag means the resource is empty.
+      if (type != 2)
+        throw new XmlPullParserException("No start tag found");
+      String name = parser.getName();
+      // Only a selector root is accepted; any other root tag is rejected with its position.
+      if (!name.equals("selector"))
+        throw new XmlPullParserException(parser.getPositionDescription() + ": invalid color state list tag " + name);
+      return a(resources, parser, attrs, theme);
+    }
+
+    private static ColorStateList a(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
+      throws IOException, XmlPullParserException
+    {
+      // Items must be direct children of the selector, one level below its depth.
+      int innerDepth = 1 + parser.getDepth();
+      int capacity = 20;
+      int[][] stateSpecs = new int[capacity][];
+      int[] colors = new int[capacity];
+      int count = 0;
+      while (true)
+      {
+        int type = parser.next();
+        if (type == 1)
+          break;
+        int depth = parser.getDepth();
+        // An end tag shallower than the items closes the selector, so parsing stops there.
+        if ((depth < innerDepth) && (type == 3))
+          break;
+        if ((type == 2) && (depth <= innerDepth) && (parser.getName().equals("item")))
+        {
+          TypedArray typedArray;
+          // Without a theme, theme attribute references in the item cannot be resolved.
+          if (theme == null)
+            typedArray = resources.obtainAttributes(attrs, android.support.v7.a.b.N);
+          else
+            typedArray = theme.obtainStyledAttributes(attrs, android.support.v7.a.b.N, 0, 0);
+          // A missing color falls back to opaque magenta, making the omission visible.
+          int color = typedArray.getColor(android.support.v7.a.b.O, -65281);
+          float alphaMod = 1.0F;
+          // The first alpha attribute wins; the second is read only when the first is absent.
+          if (typedArray.hasValue(android.support.v7.a.b.P))
+            alphaMod = typedArray.getFloat(android.support.v7.a.b.P, 1.0F);
+          else if (typedArray.hasValue(android.support.v7.a.b.Q))
+            alphaMod = typedArray.getFloat(android.support.v7.a.b.Q, 1.0F);
+          // The typed array must be recycled before the attribute loop reuses the parser state.
+          typedArray.recycle();
+          int attributeCount = attrs.getAttributeCount();
+          int[] stateSpec = new int[attributeCount];
+          int stateCount = 0;
+          for (int index = 0; index < attributeCount; index++)
+          {
+            int stateResId = attrs.getAttributeNameResource(index);
+            // every attribute except android:color, android:alpha and alpha is a state
+            if ((stateResId != 16843173) && (stateResId != 16843551) && (stateResId != R.attr.alpha))
+            {
+              int nextCount = stateCount + 1;
+              // a negative id marks a state that has to be false
+              if (!attrs.getAttributeBooleanValue(index, false))
+                stateResId = -stateResId;
+              stateSpec[stateCount] = stateResId;
+              stateCount = nextCount;
+            }
+          }
+          // The spec array was sized for all attributes; trimming drops the unused tail.
+          int[] trimmedSpec = StateSet.trimStateSet(stateSpec, stateCount);
+          int alpha = Color.alpha(color);
+          // The item alpha scales the color's own alpha, e.g. alpha 200 times 0.5 gives 100.
+          float scaledAlpha = alphaMod * alpha;
+          // The arrays grow as needed, so more than 20 items are accepted.
+          colors = d.a(colors, count, a_2.b(color, Math.round(scaledAlpha)));
+          stateSpecs = (int[][])d.a(stateSpecs, count, trimmedSpec);
+          count++;
+        }
+      }
+      // Copies down to exactly count entries; an empty selector yields empty arrays.
+      int[] finalColors = new int[count];
+      int[][] finalStateSpecs = new int[count][];
+      System.arraycopy(colors, 0, finalColors, 0, count);
+      System.arraycopy(stateSpecs, 0, finalStateSpecs, 0, count);
+      return new ColorStateList(finalStateSpecs, finalColors);
+    }
+}

@@ -1,0 +1,24 @@
+package com.privanex.psychic;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
+/**
+ * Supplies the bytes of gfx/fblogo.png from the app assets on each call. A missing asset surfaces
+ * as an IOException.
+ */
+final class FacebookLogoOpener implements IInputStreamOpener {
+	private MainActivity activity;
+	
+	FacebookLogoOpener(MainActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	final public InputStream open() throws IOException {
+		return activity.getAssets().open("gfx/fblogo.png");
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.privanex.psychic;
+
+import android.app.Application;
+
+/**
+ * Application subclass with no extra behavior.
+ */
+public class MyApplication extends Application {
+}

@@ -1,0 +1,32 @@
+package com.privanex.psychic;
+
+import org.andengine.input.touch.TouchEvent;
+
+final class StartButton extends AlphabetText {
+	private MainMenuScene menuScene;
+	private MainActivity activity2;
+	StartButton(MainMenuScene menuScene, float pX, float pY, CharSequence text, MainActivity activity) {
+		// The label is always placed at 240,640, whatever coordinates are passed in.
+		super(menuScene.activity ,240.0f, 640.0f, text);
+		this.menuScene = menuScene;
+		activity2 = activity;
+	}
+	
+	@Override
+	final public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		if(pSceneTouchEvent.isActionDown()) {
+			menuScene.activity.lastUpdateTime = System.currentTimeMillis();
+			// The delay is 10 to 20 whole seconds, because nextInt(11) yields 0..10. For example,
+			// 4 gives 14000 ms.
+			menuScene.activity.elapsedTime = 10000 + menuScene.activity.random.nextInt(11) * 1000;
+			menuScene.activity.currentScene = "gameScene";
+			menuScene.activity.mEngine.setScene(menuScene.activity.resultScene);
+			menuScene.activity.musicOn = true;
+			menuScene.activity.adsEnabled = false;
+			// These resets make each run start with musicOn set, ads off and timer at zero.
+			menuScene.activity.timer = 0.0f;
+		}
+		// Returning true consumes every touch, including moves and releases.
+		return true;
+	}
+}
