@@ -19,7 +19,7 @@ import org.andengine.util.debug.Debug;
 
 public class Engine {
 	protected Camera mCamera;
-	private final int mFramesPerSecond;
+	private final long mFrameMilliseconds;
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
@@ -37,14 +37,14 @@ public class Engine {
 
 	Engine(final EngineOptions pEngineOptions, final int pFramesPerSecond) {
 		this.mCamera = pEngineOptions.getCamera();
-		this.mFramesPerSecond = pFramesPerSecond;
+		this.mFrameMilliseconds = 1000 / pFramesPerSecond;
 	}
 
 	public void start() {
 		if (!this.mRunning) {
 			this.mRunning = true;
 			this.mLastTickMilliseconds = SystemClock.uptimeMillis();
-			this.mHandler.postDelayed(this.mTick, 1000 / this.mFramesPerSecond);
+			this.mHandler.postDelayed(this.mTick, this.mFrameMilliseconds);
 		}
 	}
 
@@ -63,7 +63,7 @@ public class Engine {
 			Debug.e(e);
 		}
 		if (this.mRunning) {
-			this.mHandler.postDelayed(this.mTick, 1000 / this.mFramesPerSecond);
+			this.mHandler.postDelayed(this.mTick, this.mFrameMilliseconds);
 		}
 	}
 
