@@ -9,8 +9,7 @@ final class BackgroundSprite extends Sprite {
 	
 	BackgroundSprite(BackgroundScene scene, final float pX, final float pY, final float pWidth, final float pHeight,
 			final ITextureRegion pParameterTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
-		// The sprite is always placed at 0,0 and sized 480x800. The values passed in are ignored.
-		super(0.0f, 0.0f, 480.0f, 800.0f, pParameterTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pParameterTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;
 	}
 

@@ -16,7 +16,7 @@ final class FacebookButton extends Sprite {
 	
 	FacebookButton(MainMenuScene menuScene, final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pParameterTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager, final MainActivity activity) {
-		super(0.0F, 0.0F, 0.0F, 0.0F, pParameterTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pParameterTextureRegion, pVertexBufferObjectManager);
 		this.menuScene = menuScene;
 		this.activity = activity;
 	}
@@ -55,6 +55,7 @@ final class FacebookButton extends Sprite {
                     menuScene.activity.startActivity(intent);
                 }
             } catch (Exception e) {
+                Log.e("MYLOG", "No activity opens the page", e);
             }
 		}
 		return true;

@@ -11,7 +11,7 @@ final class InfoButton extends Sprite {
 	
 	InfoButton(MainMenuScene menuScene, final float pX, final float pY,final ITextureRegion pParameterTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager, final MainActivity activity) {
-		super(0.0F, 0.0F, pParameterTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pParameterTextureRegion, pVertexBufferObjectManager);
 		this.menuScene = menuScene;
 		this.activity = activity;
 	}

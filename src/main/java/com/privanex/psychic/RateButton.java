@@ -14,7 +14,7 @@ final class RateButton extends Sprite {
 	
 	RateButton(MainMenuScene menuScene, final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pParameterTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager, final MainActivity activity) {
-		super(0.0F, 0.0F, 0.0F, 0.0F, pParameterTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pParameterTextureRegion, pVertexBufferObjectManager);
 		this.menuScene = menuScene;
 		this.activity = activity;
 	}

@@ -6,8 +6,7 @@ final class StartButton extends AlphabetText {
 	private MainMenuScene menuScene;
 	private MainActivity activity2;
 	StartButton(MainMenuScene menuScene, float pX, float pY, CharSequence text, MainActivity activity) {
-		// The label is always placed at 240,640, whatever coordinates are passed in.
-		super(menuScene.activity ,240.0f, 640.0f, text);
+		super(menuScene.activity ,pX, pY, text);
 		this.menuScene = menuScene;
 		activity2 = activity;
 	}

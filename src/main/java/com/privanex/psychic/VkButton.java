@@ -2,6 +2,7 @@ package com.privanex.psychic;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Log;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
@@ -14,7 +15,7 @@ final class VkButton extends Sprite {
 	
 	VkButton(MainMenuScene menuScene, final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pParameterTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager, final MainActivity activity) {
-		super(0.0F, 0.0F, 0.0F, 0.0F, pParameterTextureRegion, pVertexBufferObjectManager);
+		super(pX, pY, pWidth, pHeight, pParameterTextureRegion, pVertexBufferObjectManager);
 		this.menuScene = menuScene;
 		this.activity = activity;
 	}
@@ -23,12 +24,12 @@ final class VkButton extends Sprite {
 	final public boolean onAreaTouched(final TouchEvent pScreenTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		if(pScreenTouchEvent.isActionDown()) {
 			try {
-				// If no app can handle the link, the exception is swallowed and the touch has no
+				// If no app can handle the link, the exception is logged and the touch has no
 				// effect.
 				menuScene.activity.startActivity(new Intent(Intent.ACTION_VIEW,  
 		                Uri.parse("http://vk.example/samplestudio")));
 			} catch (Exception e) {
-				
+				Log.e("MYLOG", "No activity opens the page", e);
 			}
 		}
 		return true;

@@ -6,6 +6,7 @@ import static com.privanex.psychic.GameTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -110,5 +111,7 @@ public class CornerButtonsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertFalse(dialog.isShowing());
+        InfoButton placed = new InfoButton(null, 170, 745, activity.overlayRegion, activity.vertexBufferManager, activity);
+        assertTrue(placed.contains(195, 770));
     }
 }

@@ -86,6 +86,10 @@ public final class b
         Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
         return null;
       }
+      finally
+      {
+        parser.close();
+      }
     }
 
     private static ColorStateList d(Context context, int resId)
