@@ -1,15 +1,14 @@
-package android.support.v7.b.a;
+package android.support.v7.content.res;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.support.v4.b.a_2;
+import android.support.v4.graphics.ColorUtils;
+import android.support.v7.appcompat.R;
 import android.util.AttributeSet;
 import android.util.StateSet;
 import android.util.Xml;
-
-import com.privanex.psychic.R;
 
 import java.io.IOException;
 
@@ -20,9 +19,9 @@ import org.xmlpull.v1.XmlPullParserException;
  * Inflates a color state list from XML the way the framework does, for platforms that lack
  * theme-aware inflation.
  */
-final class a
+final class AppCompatColorStateListInflater
 {
-    public static ColorStateList a(Resources resources, XmlPullParser parser, Resources.Theme theme)
+    public static ColorStateList createFromXml(Resources resources, XmlPullParser parser, Resources.Theme theme)
       throws IOException, XmlPullParserException
     {
       AttributeSet attrs = Xml.asAttributeSet(parser);
@@ -32,18 +31,18 @@ final class a
       {
         type = parser.next();
       }
-      while ((type != 2) && (type != 1));
+      while ((type != XmlPullParser.START_TAG) && (type != XmlPullParser.END_DOCUMENT));
       // Reaching end of document before any start tag means the resource is empty.
-      if (type != 2)
+      if (type != XmlPullParser.START_TAG)
         throw new XmlPullParserException("No start tag found");
       String name = parser.getName();
       // Only a selector root is accepted; any other root tag is rejected with its position.
       if (!name.equals("selector"))
         throw new XmlPullParserException(parser.getPositionDescription() + ": invalid color state list tag " + name);
-      return a(resources, parser, attrs, theme);
+      return inflate(resources, parser, attrs, theme);
     }
 
-    private static ColorStateList a(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
+    private static ColorStateList inflate(Resources resources, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
       throws IOException, XmlPullParserException
     {
       // Items must be direct children of the selector, one level below its depth.
@@ -55,28 +54,28 @@ final class a
       while (true)
       {
         int type = parser.next();
-        if (type == 1)
+        if (type == XmlPullParser.END_DOCUMENT)
           break;
         int depth = parser.getDepth();
         // An end tag shallower than the items closes the selector, so parsing stops there.
-        if ((depth < innerDepth) && (type == 3))
+        if ((depth < innerDepth) && (type == XmlPullParser.END_TAG))
           break;
-        if ((type == 2) && (depth <= innerDepth) && (parser.getName().equals("item")))
+        if ((type == XmlPullParser.START_TAG) && (depth <= innerDepth) && (parser.getName().equals("item")))
         {
           TypedArray typedArray;
           // Without a theme, theme attribute references in the item cannot be resolved.
           if (theme == null)
-            typedArray = resources.obtainAttributes(attrs, android.support.v7.a.b.N);
+            typedArray = resources.obtainAttributes(attrs, R.styleable.ColorStateListItem);
           else
-            typedArray = theme.obtainStyledAttributes(attrs, android.support.v7.a.b.N, 0, 0);
+            typedArray = theme.obtainStyledAttributes(attrs, R.styleable.ColorStateListItem, 0, 0);
           // A missing color falls back to opaque magenta, making the omission visible.
-          int color = typedArray.getColor(android.support.v7.a.b.O, -65281);
+          int color = typedArray.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
           float alphaMod = 1.0F;
           // The first alpha attribute wins; the second is read only when the first is absent.
-          if (typedArray.hasValue(android.support.v7.a.b.P))
-            alphaMod = typedArray.getFloat(android.support.v7.a.b.P, 1.0F);
-          else if (typedArray.hasValue(android.support.v7.a.b.Q))
-            alphaMod = typedArray.getFloat(android.support.v7.a.b.Q, 1.0F);
+          if (typedArray.hasValue(R.styleable.ColorStateListItem_android_alpha))
+            alphaMod = typedArray.getFloat(R.styleable.ColorStateListItem_android_alpha, 1.0F);
+          else if (typedArray.hasValue(R.styleable.ColorStateListItem_alpha))
+            alphaMod = typedArray.getFloat(R.styleable.ColorStateListItem_alpha, 1.0F);
           // The typed array must be recycled before the attribute loop reuses the parser state.
           typedArray.recycle();
           int attributeCount = attrs.getAttributeCount();
@@ -86,14 +85,12 @@ final class a
           {
             int stateResId = attrs.getAttributeNameResource(index);
             // every attribute except android:color, android:alpha and alpha is a state
-            if ((stateResId != 16843173) && (stateResId != 16843551) && (stateResId != R.attr.alpha))
+            if ((stateResId != android.R.attr.color) && (stateResId != android.R.attr.alpha) && (stateResId != R.attr.alpha))
             {
-              int nextCount = stateCount + 1;
               // a negative id marks a state that has to be false
               if (!attrs.getAttributeBooleanValue(index, false))
                 stateResId = -stateResId;
-              stateSpec[stateCount] = stateResId;
-              stateCount = nextCount;
+              stateSpec[stateCount++] = stateResId;
             }
           }
           // The spec array was sized for all attributes; trimming drops the unused tail.
@@ -102,8 +99,8 @@ final class a
           // The item alpha scales the color's own alpha, e.g. alpha 200 times 0.5 gives 100.
           float scaledAlpha = alphaMod * alpha;
           // The arrays grow as needed, so more than 20 items are accepted.
-          colors = d.a(colors, count, a_2.b(color, Math.round(scaledAlpha)));
-          stateSpecs = (int[][])d.a(stateSpecs, count, trimmedSpec);
+          colors = GrowingArrayUtils.append(colors, count, ColorUtils.setAlphaComponent(color, Math.round(scaledAlpha)));
+          stateSpecs = GrowingArrayUtils.append(stateSpecs, count, trimmedSpec);
           count++;
         }
       }

@@ -1,4 +1,4 @@
-package android.support.v7.b.a;
+package android.support.v7.content.res;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -43,28 +43,30 @@ public class ColorStateListsTest {
     @Test
     public void selectorIsInflatedWithItsStatesAndColours() {
         ColorStateList framework = context.getColorStateList(selector);
-        ColorStateList inflated = b.a(context, selector);
-        WeakHashMap<?, ?> cache = ReflectionHelpers.getStaticField(b.class, "b");
-        assertSame(inflated, ((c) ((SparseArray<?>) cache.get(context)).get(selector)).a);
+        ColorStateList inflated = AppCompatResources.getColorStateList(context, selector);
+        WeakHashMap<Context, SparseArray<ColorStateListCacheEntry>> cache =
+                ReflectionHelpers.getStaticField(AppCompatResources.class, "sColorStateCaches");
+        assertSame(inflated, cache.get(context).get(selector).value);
         assertArrayEquals(framework.getStates(), inflated.getStates());
         assertArrayEquals(framework.getColors(), inflated.getColors());
     }
 
     @Test
     public void secondCallReturnsTheCachedList() {
-        assertSame(b.a(context, selector), b.a(context, selector));
+        assertSame(AppCompatResources.getColorStateList(context, selector),
+                AppCompatResources.getColorStateList(context, selector));
     }
 
     @Test
     public void configurationChangeInflatesANewList() {
-        ColorStateList before = b.a(context, selector);
+        ColorStateList before = AppCompatResources.getColorStateList(context, selector);
         RuntimeEnvironment.setQualifiers("+land");
-        assertNotSame(before, b.a(context, selector));
+        assertNotSame(before, AppCompatResources.getColorStateList(context, selector));
     }
 
     @Test
     public void plainColourTakesTheFrameworkFallback() {
-        ColorStateList black = b.a(context, android.R.color.black);
+        ColorStateList black = AppCompatResources.getColorStateList(context, android.R.color.black);
         assertEquals(Color.BLACK, black.getDefaultColor());
         assertTrue(!black.isStateful());
     }
@@ -73,13 +75,14 @@ public class ColorStateListsTest {
     public void rootOtherThanSelectorIsRefused() {
         Resources resources = context.getResources();
         XmlPullParserException e = assertThrows(XmlPullParserException.class,
-                () -> a.a(resources, resources.getXml(android.R.anim.fade_in), null));
+                () -> AppCompatColorStateListInflater.createFromXml(resources,
+                        resources.getXml(android.R.anim.fade_in), null));
         assertTrue(e.getMessage().contains("invalid color state list tag alpha"));
     }
 
     @Test
     public void drawableComesFromItsId() {
         assertEquals(context.getDrawable(android.R.drawable.ic_delete).getConstantState(),
-                b.b(context, android.R.drawable.ic_delete).getConstantState());
+                AppCompatResources.getDrawable(context, android.R.drawable.ic_delete).getConstantState());
     }
 }
