@@ -80,7 +80,7 @@ public class MainActivity extends BaseGameActivity {
     private String promoSceneName = "promoScene";
 
 
-    SplashScene resultScene;
+    SplashScene gameScene;
 
     SmoothCamera camera;
     VertexBufferObjectManager vertexBufferManager;
@@ -91,41 +91,41 @@ public class MainActivity extends BaseGameActivity {
     ////Resources
     public  ITextureRegion splashRegion;
 
-    public ITextureRegion hudRegion;
-    ITextureRegion logoRegion;
-    ITextureRegion titleRegion;
-    ITextureRegion buttonRegion;
+    public ITextureRegion spoonRegion;
+    ITextureRegion facebookRegion;
+    ITextureRegion vkRegion;
+    ITextureRegion rateRegion;
 
-    private ITextureRegion playRegion;
-    private ITextureRegion noImageRegion;
+    private ITextureRegion yesRegion;
+    private ITextureRegion noRegion;
     private ITextureRegion adSignRegion;
-    ITextureRegion overlayRegion;
+    ITextureRegion infoRegion;
 
     String currentScene = startSceneName;
     private String language = "en";
 
     IFont impactFont;
 
-    long lastUpdateTime = 0l;
-    long elapsedTime = 0l;
+    long startTime = 0l;
+    long bendDelay = 0l;
 
     Random random = new Random();
 
-    Sprite menuSprite;
+    Sprite vkButton;
 
-    Sprite titleSprite;
+    Sprite facebookButton;
 
-    boolean musicOn = false;
+    boolean waitingToBend = false;
 
     RenderTexture offscreenTexture;
     Sprite offscreenSprite;
     boolean offscreenReady = false;
     float timer = 0.f;
 
-    Sprite adSprite;
-    Sprite logoSprite;
+    Sprite infoButton;
+    Sprite rateButton;
 
-    boolean adsEnabled = false;
+    boolean bending = false;
     private boolean consentGiven = false;
 
     private String illusionPackage = "com.example.illusion";
@@ -133,8 +133,8 @@ public class MainActivity extends BaseGameActivity {
     private String suffix = "";
     private String appName = "psychic";
 
-    private int designWidth = 320;
-    private int designHeight = 480;
+    private int screenWidth = 320;
+    private int screenHeight = 480;
 
     private String homeAdsSceneName = "homeAdsScene";
 
@@ -155,12 +155,12 @@ public class MainActivity extends BaseGameActivity {
         DisplayMetrics dm = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
-        designWidth = dm.widthPixels;
-        designHeight = dm.heightPixels;
+        screenWidth = dm.widthPixels;
+        screenHeight = dm.heightPixels;
 
         // For a 640 by 960 screen both factors come out as 0.5.
-        scaleX = 320f / designWidth;
-        scaleY = 480f / designHeight;
+        scaleX = 320f / screenWidth;
+        scaleY = 480f / screenHeight;
         Log.d("MYLOG", "KX " + Float.toString(scaleX));
         Log.d("MYLOG", "KY " + Float.toString(scaleY));
 
@@ -291,24 +291,24 @@ public class MainActivity extends BaseGameActivity {
             adSignTexture.load();
             overlayTexture.load();
 
-            this.logoRegion = TextureRegionFactory
+            this.facebookRegion = TextureRegionFactory
                     .extractFromTexture(logoTexture);
-            this.titleRegion = TextureRegionFactory
+            this.vkRegion = TextureRegionFactory
                     .extractFromTexture(titleTexture);
 
-            this.hudRegion = TextureRegionFactory
+            this.spoonRegion = TextureRegionFactory
                     .extractFromTexture(hudTexture);
 
-            this.playRegion = TextureRegionFactory
+            this.yesRegion = TextureRegionFactory
                     .extractFromTexture(playTexture);
             
-            this.noImageRegion = TextureRegionFactory
+            this.noRegion = TextureRegionFactory
                     .extractFromTexture(noImageTexture);
-            this.buttonRegion = TextureRegionFactory
+            this.rateRegion = TextureRegionFactory
                     .extractFromTexture(buttonTexture);
             this.adSignRegion = TextureRegionFactory
                     .extractFromTexture(adSignTexture);
-            this.overlayRegion = TextureRegionFactory
+            this.infoRegion = TextureRegionFactory
                     .extractFromTexture(overlayTexture);
 
             // The 1024 square atlas holds glyphs of the 80 point font.

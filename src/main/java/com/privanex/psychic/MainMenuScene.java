@@ -116,43 +116,43 @@ public final class MainMenuScene extends Scene {
 		// The Start label is scaled to a width of 158.4.
 		startButton.setScale(158.40001f / startButton.getWidth());
 		//Corner items
-		activity.titleSprite = new FacebookButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.logoRegion, activity.vertexBufferManager, activity);
-		activity.menuSprite = new VkButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.titleRegion, activity.vertexBufferManager, activity);
-		activity.logoSprite = new RateButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.buttonRegion, activity.vertexBufferManager, activity);
+		activity.facebookButton = new FacebookButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.facebookRegion, activity.vertexBufferManager, activity);
+		activity.vkButton = new VkButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.vkRegion, activity.vertexBufferManager, activity);
+		activity.rateButton = new RateButton(this, 0.0F, 0.0F, 0.0F, 0.0F, activity.rateRegion, activity.vertexBufferManager, activity);
 
 		
 		
-		activity.titleSprite.setSize(50.0f, 50.0f);
+		activity.facebookButton.setSize(50.0f, 50.0f);
 		// At y = 800 - 55 = 745, a 50-high icon ends 5 units above the bottom. The icons sit at x
 		// = 5, 60, 115 and 170, 55 apart.
-		activity.titleSprite.setPosition(5.0f, 800.0f - 55.0f);
-		activity.titleSprite.setZIndex(4);
-		attachChild(activity.titleSprite);
+		activity.facebookButton.setPosition(5.0f, 800.0f - 55.0f);
+		activity.facebookButton.setZIndex(4);
+		attachChild(activity.facebookButton);
 
 		// Without a touch area the sprite would draw but never get onAreaTouched.
-		registerTouchArea(activity.titleSprite);
+		registerTouchArea(activity.facebookButton);
 		
-		activity.menuSprite.setSize(50.0f, 50.0f);
-		activity.menuSprite.setPosition(60.0f, 800.0f - 55.0f);
-		activity.menuSprite.setZIndex(4);
-		attachChild(activity.menuSprite);
+		activity.vkButton.setSize(50.0f, 50.0f);
+		activity.vkButton.setPosition(60.0f, 800.0f - 55.0f);
+		activity.vkButton.setZIndex(4);
+		attachChild(activity.vkButton);
 
-		registerTouchArea(activity.menuSprite);
+		registerTouchArea(activity.vkButton);
 		
-		activity.logoSprite.setSize(50.0f, 50.0f);
-		activity.logoSprite.setPosition(115.0f, 800.0f - 55.0f);
-		activity.logoSprite.setZIndex(4);
-		attachChild(activity.logoSprite);
+		activity.rateButton.setSize(50.0f, 50.0f);
+		activity.rateButton.setPosition(115.0f, 800.0f - 55.0f);
+		activity.rateButton.setZIndex(4);
+		attachChild(activity.rateButton);
 
-		registerTouchArea(activity.logoSprite);
+		registerTouchArea(activity.rateButton);
 		
 		//Separate sprite
-		activity.adSprite = new InfoButton(this, 0.0F, 0.0F, activity.overlayRegion, activity.vertexBufferManager, activity);
-		activity.adSprite.setSize(50.0f, 50.0f);
-		activity.adSprite.setPosition(170.0f, 800.0f - 55.0f);
-		activity.adSprite.setZIndex(4);
-		attachChild(activity.adSprite);
+		activity.infoButton = new InfoButton(this, 0.0F, 0.0F, activity.infoRegion, activity.vertexBufferManager, activity);
+		activity.infoButton.setSize(50.0f, 50.0f);
+		activity.infoButton.setPosition(170.0f, 800.0f - 55.0f);
+		activity.infoButton.setZIndex(4);
+		attachChild(activity.infoButton);
 
-		registerTouchArea(activity.adSprite);
+		registerTouchArea(activity.infoButton);
 	}
 }

@@ -5,7 +5,7 @@ import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 
 /**
- * Scene shown after Start. It draws one sprite from hudRegion, and its update handler drives the
+ * Scene shown after Start. It draws one sprite from spoonRegion, and its update handler drives the
  * shared timer.
  */
 public final class SplashScene extends Scene {
@@ -18,7 +18,7 @@ public final class SplashScene extends Scene {
 		
 		//Creating sprites
 		backgroundSprite = new SplashSprite(this, 40.0f, 50.0f, 180.0f, 700.0f,
-				this.activity.hudRegion, this.activity.vertexBufferManager);
+				this.activity.spoonRegion, this.activity.vertexBufferManager);
 		//Modifiers
 		skewModifier = new SkewModifier(1.0f, 1.0f, 2.0f, 1.0f, 1.0f);
 		

@@ -21,7 +21,7 @@ final class SplashTimerCallback implements ITimerCallback {
 		// Regions must be loaded before either scene below is constructed, because both read them.
 		activity.loadTextureRegions();
 		activity.mainMenu = new MainMenuScene(activity);
-		activity.resultScene = new SplashScene(activity);
+		activity.gameScene = new SplashScene(activity);
 		activity.mEngine.setScene(activity.mainMenu);
 		activity.currentScene = "mainMenuScene";
 	}

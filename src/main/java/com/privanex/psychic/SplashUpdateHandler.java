@@ -13,15 +13,15 @@ final class SplashUpdateHandler implements IUpdateHandler {
 
 	@Override
 	final public void onUpdate(float secondsElapsed) {
-		// Once the random delay set by Start has passed, this flips musicOn off and adsEnabled on.
-		// It happens only once per start, because musicOn gates it.
-		if(System.currentTimeMillis() - scene.activity.lastUpdateTime > scene.activity.elapsedTime && scene.activity.musicOn) {
-			scene.activity.musicOn = false;
-			scene.activity.adsEnabled = true;
+		// Once the random delay set by Start has passed, this flips waitingToBend off and bending on.
+		// It happens only once per start, because waitingToBend gates it.
+		if(System.currentTimeMillis() - scene.activity.startTime > scene.activity.bendDelay && scene.activity.waitingToBend) {
+			scene.activity.waitingToBend = false;
+			scene.activity.bending = true;
 		}
 		// After that, timer grows by 0.00005 per frame until it reaches 0.010, which takes about
 		// 200 frames.
-		if(scene.activity.adsEnabled && scene.activity.timer < 0.010f) {
+		if(scene.activity.bending && scene.activity.timer < 0.010f) {
 			scene.activity.timer += 0.00005;
 		}
 	}

@@ -111,7 +111,7 @@ public class CornerButtonsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
         assertFalse(dialog.isShowing());
-        InfoButton placed = new InfoButton(null, 170, 745, activity.overlayRegion, activity.vertexBufferManager, activity);
+        InfoButton placed = new InfoButton(null, 170, 745, activity.infoRegion, activity.vertexBufferManager, activity);
         assertTrue(placed.contains(195, 770));
     }
 }

@@ -46,7 +46,7 @@ public class GameTest {
         assertEquals("mainMenuScene", activity.currentScene);
         assertNotNull(activity.impactFont);
         assertTrue(ShadowLog.getLogsForTag("AndEngine").isEmpty());
-        Entity[] buttons = { activity.titleSprite, activity.menuSprite, activity.logoSprite, activity.adSprite };
+        Entity[] buttons = { activity.facebookButton, activity.vkButton, activity.rateButton, activity.infoButton };
         for (int i = 0; i < buttons.length; i++) {
             assertEquals(5 + 55 * i, buttons[i].getX(), 0);
             assertEquals(745, buttons[i].getY(), 0);
@@ -59,14 +59,14 @@ public class GameTest {
     public void startShowsSpoonThatBendsAfterTheDelay() {
         MainActivity activity = launch();
         assertTrue(tap(activity, 240, 660));
-        assertSame(activity.resultScene, activity.mEngine.getScene());
+        assertSame(activity.gameScene, activity.mEngine.getScene());
         assertEquals("gameScene", activity.currentScene);
         idle(9000);
         assertEquals(0f, activity.timer, 0);
-        assertTrue(activity.musicOn);
+        assertTrue(activity.waitingToBend);
         idle(13000);
-        assertFalse(activity.musicOn);
-        assertTrue(activity.adsEnabled);
+        assertFalse(activity.waitingToBend);
+        assertTrue(activity.bending);
         assertEquals(0.010f, activity.timer, 0.0001f);
         float reached = activity.timer;
         idle(1000);
