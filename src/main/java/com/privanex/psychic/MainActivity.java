@@ -165,8 +165,8 @@ public class MainActivity extends BaseGameActivity {
         Log.d("MYLOG", "KY " + Float.toString(scaleY));
 
         // The ratio is width over height, e.g. 1080 by 1920 gives 0.5625.
-        float density = (float) dm.widthPixels / dm.heightPixels;
-        RatioResolutionPolicy resolutionPolicy = new RatioResolutionPolicy(density);
+        float ratio = (float) dm.widthPixels / dm.heightPixels;
+        RatioResolutionPolicy resolutionPolicy = new RatioResolutionPolicy(ratio);
 
         engineOptions = new EngineOptions(true, orientation,
                 resolutionPolicy, this.camera);
@@ -257,63 +257,63 @@ public class MainActivity extends BaseGameActivity {
         try
         {
         	
-            ITexture logoTexture = new BitmapTexture(
+            ITexture facebookTexture = new BitmapTexture(
                     this.getTextureManager(), new FacebookLogoOpener(this));
 
-            ITexture titleTexture = new BitmapTexture(
+            ITexture vkTexture = new BitmapTexture(
                     this.getTextureManager(), new VkLogoOpener(this));
 
-            ITexture buttonTexture = new BitmapTexture(
+            ITexture rateTexture = new BitmapTexture(
                     this.getTextureManager(), new RateImageOpener(this));
 
-            ITexture hudTexture = new BitmapTexture(
+            ITexture spoonTexture = new BitmapTexture(
                     this.getTextureManager(), new SpoonImageOpener(this));
 
-            ITexture playTexture = new BitmapTexture(
+            ITexture yesTexture = new BitmapTexture(
                     this.getTextureManager(), new YesImageOpener(this));
             
-            ITexture noImageTexture = new BitmapTexture(
+            ITexture noTexture = new BitmapTexture(
                     this.getTextureManager(), new NoImageOpener(this));
 
             ITexture adSignTexture = new BitmapTexture(
             		this.getTextureManager(), new AdSignImageOpener(this));
 
-            ITexture overlayTexture = new BitmapTexture(
+            ITexture infoTexture = new BitmapTexture(
                     this.getTextureManager(), new InfoImageOpener(this));
 
-            logoTexture.load();
-            titleTexture.load();
+            facebookTexture.load();
+            vkTexture.load();
             
-            hudTexture.load();
-            playTexture.load();
-            noImageTexture.load();
-            buttonTexture.load();
+            spoonTexture.load();
+            yesTexture.load();
+            noTexture.load();
+            rateTexture.load();
             adSignTexture.load();
-            overlayTexture.load();
+            infoTexture.load();
 
             this.facebookRegion = TextureRegionFactory
-                    .extractFromTexture(logoTexture);
+                    .extractFromTexture(facebookTexture);
             this.vkRegion = TextureRegionFactory
-                    .extractFromTexture(titleTexture);
+                    .extractFromTexture(vkTexture);
 
             this.spoonRegion = TextureRegionFactory
-                    .extractFromTexture(hudTexture);
+                    .extractFromTexture(spoonTexture);
 
             this.yesRegion = TextureRegionFactory
-                    .extractFromTexture(playTexture);
+                    .extractFromTexture(yesTexture);
             
             this.noRegion = TextureRegionFactory
-                    .extractFromTexture(noImageTexture);
+                    .extractFromTexture(noTexture);
             this.rateRegion = TextureRegionFactory
-                    .extractFromTexture(buttonTexture);
+                    .extractFromTexture(rateTexture);
             this.adSignRegion = TextureRegionFactory
                     .extractFromTexture(adSignTexture);
             this.infoRegion = TextureRegionFactory
-                    .extractFromTexture(overlayTexture);
+                    .extractFromTexture(infoTexture);
 
             // The 1024 square atlas holds glyphs of the 80 point font.
-            BitmapTextureAtlas churchTex = new BitmapTextureAtlas(getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-            impactFont = FontFactory.createFromAsset(getFontManager(), churchTex, getAssets(), "gfx/IMPACT.TTF", 80f, true, -1);
+            BitmapTextureAtlas fontTexture = new BitmapTextureAtlas(getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+            impactFont = FontFactory.createFromAsset(getFontManager(), fontTexture, getAssets(), "gfx/IMPACT.TTF", 80f, true, -1);
             impactFont.load();
         } catch (IOException e) {
             Debug.e(e);

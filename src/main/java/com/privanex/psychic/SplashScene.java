@@ -10,19 +10,19 @@ import org.andengine.entity.sprite.Sprite;
  */
 public final class SplashScene extends Scene {
 	final MainActivity activity;
-	private Sprite backgroundSprite;
+	private Sprite spoonSprite;
 	private SkewModifier skewModifier;
 	
 	public SplashScene(MainActivity activity) {
 		this.activity = activity;
 		
 		//Creating sprites
-		backgroundSprite = new SplashSprite(this, 40.0f, 50.0f, 180.0f, 700.0f,
+		spoonSprite = new SplashSprite(this, 40.0f, 50.0f, 180.0f, 700.0f,
 				this.activity.spoonRegion, this.activity.vertexBufferManager);
 		//Modifiers
 		skewModifier = new SkewModifier(1.0f, 1.0f, 2.0f, 1.0f, 1.0f);
 		
-		attachChild(backgroundSprite);
+		attachChild(spoonSprite);
 		// This handler runs on every frame while this scene is the active one.
 		this.registerUpdateHandler(new SplashUpdateHandler(this, activity));
 	}

@@ -4,11 +4,11 @@ import org.andengine.input.touch.TouchEvent;
 
 final class StartButton extends AlphabetText {
 	private MainMenuScene menuScene;
-	private MainActivity activity2;
+	private MainActivity activity;
 	StartButton(MainMenuScene menuScene, float pX, float pY, CharSequence text, MainActivity activity) {
 		super(menuScene.activity ,pX, pY, text);
 		this.menuScene = menuScene;
-		activity2 = activity;
+		this.activity = activity;
 	}
 	
 	@Override
