@@ -19,7 +19,7 @@ public final class MainMenuScene extends Scene {
 	private AlphabetText withLabel;
 	private AlphabetText startButton;
 	private float spacing = 80.0f;
-	private ArrayList labels = new ArrayList();
+	private ArrayList<AlphabetText> labels = new ArrayList<AlphabetText>();
 	
 	public MainMenuScene(MainActivity activity) {
 		
@@ -70,16 +70,14 @@ public final class MainMenuScene extends Scene {
 		labels.add(noSpoonLabel);
 		//Finding biggest width and scaling all the same
 		float maxWidth = 1;
-		for(Object label : labels) {
-			AlphabetText currentLabel = (AlphabetText) label;
+		for(AlphabetText currentLabel : labels) {
 			if(currentLabel.getWidth() > maxWidth)
 				maxWidth = currentLabel.getWidth();
 		}
 		// All four middle lines share one scale so the widest reaches 408. For example, a widest
 		// line of 510 gives 0.8 for every line.
 		float maxScale = 408.0f / maxWidth;
-		for(Object label : labels) {
-			AlphabetText currentLabel = (AlphabetText) label;
+		for(AlphabetText currentLabel : labels) {
 			currentLabel.setScale(maxScale);
 		}
 		
