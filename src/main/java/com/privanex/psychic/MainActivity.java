@@ -1,6 +1,7 @@
 package com.privanex.psychic;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -313,7 +314,7 @@ public class MainActivity extends BaseGameActivity {
 
             // The 1024 square atlas holds glyphs of the 80 point font.
             BitmapTextureAtlas fontTexture = new BitmapTextureAtlas(getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-            impactFont = FontFactory.createFromAsset(getFontManager(), fontTexture, getAssets(), "gfx/IMPACT.TTF", 80f, true, -1);
+            impactFont = FontFactory.createFromAsset(getFontManager(), fontTexture, getAssets(), "gfx/IMPACT.TTF", 80f, true, Color.WHITE);
             impactFont.load();
         } catch (IOException e) {
             Debug.e(e);

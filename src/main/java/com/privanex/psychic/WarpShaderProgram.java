@@ -65,8 +65,10 @@ public final class WarpShaderProgram extends ShaderProgram {
 	protected void link(GLState pGLState) {
 		// Attribute indices only take effect if bound before linking, so these calls must stay
 		// ahead of super.link.
-		GLES20.glBindAttribLocation(mProgramID, 0, ShaderProgramConstants.ATTRIBUTE_POSITION_LOCATION_NAME);
-		GLES20.glBindAttribLocation(mProgramID, 3, ShaderProgramConstants.ATTRIBUTE_TEXTURECOORDINATES_LOCATION_NAME);
+		GLES20.glBindAttribLocation(mProgramID, ShaderProgramConstants.ATTRIBUTE_POSITION_LOCATION,
+				ShaderProgramConstants.ATTRIBUTE_POSITION_LOCATION_NAME);
+		GLES20.glBindAttribLocation(mProgramID, ShaderProgramConstants.ATTRIBUTE_TEXTURECOORDINATES_LOCATION,
+				ShaderProgramConstants.ATTRIBUTE_TEXTURECOORDINATES_LOCATION_NAME);
 		
 		super.link(pGLState);
 
